@@ -1,0 +1,14 @@
+// Stand-in for Brigadier's LongArgumentType.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class LongArgumentType implements ArgumentType<Long> {
+    public static LongArgumentType longArg() { return new LongArgumentType(); }
+
+    public static long getLong(CommandContext<?> ctx, String name) { return ctx.getArgument(name, Long.class); }
+
+    @Override public Long parse(StringReader reader) throws CommandSyntaxException { return reader.readLong(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DoubleBlockHalf.
+package net.minecraft.world.level.block.state.properties;
+
+public enum DoubleBlockHalf {
+    UPPER, LOWER;
+
+    @Override public String toString() { return name().toLowerCase(); }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's Feature.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
+
+public abstract class Feature<FC extends FeatureConfiguration> {
+    public static final Feature<TreeConfiguration> TREE = BuiltInRegistries.FEATURE.register(new ResourceLocation("tree"), new TreeFeature());
+
+    private final Codec<FC> codec;
+
+    public Feature(Codec<FC> codec) {
+        this.codec = codec;
+    }
+
+    public Codec<FC> codec() { return codec; }
+
+    public abstract boolean m_142674_(FeaturePlaceContext<FC> ctx);
+
+    public boolean place(FC config, WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
+        return m_142674_(new FeaturePlaceContext<>(level, generator, random, origin, config));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's VoxelShape: one box in block units, or empty.
+package net.minecraft.world.phys.shapes;
+
+public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+    public static final VoxelShape EMPTY = new VoxelShape(0, 0, 0, 0, 0, 0);
+    public static final VoxelShape BLOCK = new VoxelShape(0, 0, 0, 1, 1, 1);
+}
