@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.core.Registry: an ordered, optionally defaulted registry with tags.
 package net.minecraft.core;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -51,8 +50,6 @@ public class Registry<T> implements IForgeRegistry<T> {
 
     @Nullable
     public ResourceLocation getKey(T value) { return byValue.get(value); }
-
-    public Collection<T> values() { return Collections.unmodifiableSet(byValue.keySet()); }
 
     public void addToTag(TagKey<T> tag, T value) { tags.computeIfAbsent(tag, t -> new HashSet<>()).add(value); }
 

@@ -28,21 +28,33 @@ public class ForgeConfigSpec {
         }
     }
 
-    public abstract static class ConfigValue<T> {
+    /** A number within [min, max]; an int value takes whole numbers only. */
+    public static class ConfigValue<T extends Number> {
         final List<String> path;
         final T defaultValue;
         final String comment;
+        private final double min;
+        private final double max;
         T value;
 
-        ConfigValue(List<String> path, T defaultValue, String comment) {
+        ConfigValue(List<String> path, T defaultValue, double min, double max, String comment) {
             this.path = path;
             this.defaultValue = defaultValue;
+            this.min = min;
+            this.max = max;
             this.comment = comment;
         }
 
-        abstract boolean accepts(Object raw);
+        boolean accepts(Object raw) {
+            return raw instanceof Number n && (defaultValue instanceof Double || n instanceof Integer || n instanceof Long)
+                    && n.doubleValue() >= min && n.doubleValue() <= max;
+        }
 
-        abstract void read(Object raw);
+        @SuppressWarnings("unchecked")
+        void read(Object raw) {
+            Number n = (Number) raw;
+            value = (T) (defaultValue instanceof Integer ? (Number) n.intValue() : (Number) n.doubleValue());
+        }
 
         public T get() {
             if (value == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
@@ -51,37 +63,15 @@ public class ForgeConfigSpec {
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        private final int min;
-        private final int max;
-
         IntValue(List<String> path, int defaultValue, int min, int max, String comment) {
-            super(path, defaultValue, comment);
-            this.min = min;
-            this.max = max;
+            super(path, defaultValue, min, max, comment);
         }
-
-        @Override boolean accepts(Object raw) {
-            return (raw instanceof Integer || raw instanceof Long) && ((Number) raw).longValue() >= min && ((Number) raw).longValue() <= max;
-        }
-
-        @Override void read(Object raw) { value = ((Number) raw).intValue(); }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
-        private final double min;
-        private final double max;
-
         DoubleValue(List<String> path, double defaultValue, double min, double max, String comment) {
-            super(path, defaultValue, comment);
-            this.min = min;
-            this.max = max;
+            super(path, defaultValue, min, max, comment);
         }
-
-        @Override boolean accepts(Object raw) {
-            return raw instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max;
-        }
-
-        @Override void read(Object raw) { value = ((Number) raw).doubleValue(); }
     }
 
     public static class Builder {

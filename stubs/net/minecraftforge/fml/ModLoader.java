@@ -12,12 +12,9 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystemNotFoundException;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -237,19 +234,11 @@ public final class ModLoader {
         return out;
     }
 
-    /** The folder or jar path a classpath resource URL points at. */
+    /** The folder a classpath resource URL points at; the stand-in loads the mod from its class folder. */
     private static Path root(URL url) {
         try {
-            URI uri = url.toURI();
-            if (uri.getScheme().equals("jar")) {
-                try {
-                    FileSystems.getFileSystem(uri);
-                } catch (FileSystemNotFoundException e) {
-                    FileSystems.newFileSystem(uri, Map.of());
-                }
-            }
-            return Path.of(uri);
-        } catch (URISyntaxException | IOException e) {
+            return Path.of(url.toURI());
+        } catch (URISyntaxException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -17,7 +17,6 @@ public abstract class Entity {
     private double y;
     private double z;
     private float yRot;
-    private float xRot;
     private float yHeadRot;
     private AABB box;
     public int f_19797_;
@@ -49,12 +48,9 @@ public abstract class Entity {
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
         setPos(x, y, z);
         this.yRot = yRot;
-        this.xRot = xRot;
     }
 
     public float getYRot() { return yRot; }
-
-    public float getXRot() { return xRot; }
 
     public float getYHeadRot() { return yHeadRot; }
 

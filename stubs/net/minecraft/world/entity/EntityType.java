@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory, a category and a size.
+// Stand-in for Minecraft's EntityType: a factory and a size.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -11,22 +11,14 @@ public class EntityType<T extends Entity> {
             .m_20699_(0.6F, 1.8F).m_20712_("player");
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     public final float width;
     public final float height;
-    private final int trackingRange;
 
-    private EntityType(Builder<T> b) {
-        this.factory = b.factory;
-        this.category = b.category;
-        this.width = b.width;
-        this.height = b.height;
-        this.trackingRange = b.trackingRange;
+    private EntityType(EntityFactory<T> factory, float width, float height) {
+        this.factory = factory;
+        this.width = width;
+        this.height = height;
     }
-
-    public MobCategory getCategory() { return category; }
-
-    public int clientTrackingRange() { return trackingRange; }
 
     @Nullable public T m_20615_(Level level) { return factory.create(this, level); }
 
@@ -34,20 +26,18 @@ public class EntityType<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
+    /** The stand-in spawns nothing by category and sends nothing to clients, so it keeps neither. */
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6F;
         private float height = 1.8F;
-        private int trackingRange = 5;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> m_20699_(float width, float height) {
@@ -56,11 +46,8 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public Builder<T> m_20702_(int chunks) {
-            this.trackingRange = chunks;
-            return this;
-        }
+        public Builder<T> m_20702_(int chunks) { return this; }
 
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(this); }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); }
     }
 }

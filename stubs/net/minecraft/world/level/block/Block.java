@@ -36,8 +36,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState m_49966_() { return defaultState; }
 
-    public StateDefinition<Block, BlockState> getStateDefinition() { return f_49792_; }
-
     @Nullable
     public BlockState m_5573_(BlockPlaceContext ctx) { return m_49966_(); }
 

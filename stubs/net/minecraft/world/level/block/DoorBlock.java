@@ -9,11 +9,8 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 
 public class DoorBlock extends Block {
-    private final BlockSetType type;
-
     public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
         super(properties);
-        this.type = type;
         m_49959_(m_49966_().m_61124_(BlockStateProperties.DOUBLE_BLOCK_HALF, DoubleBlockHalf.LOWER));
     }
 
@@ -21,6 +18,4 @@ public class DoorBlock extends Block {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(BlockStateProperties.DOUBLE_BLOCK_HALF);
     }
-
-    public BlockSetType type() { return type; }
 }

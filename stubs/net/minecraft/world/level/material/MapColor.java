@@ -2,7 +2,6 @@
 package net.minecraft.world.level.material;
 
 public record MapColor(int col) {
-    public static final MapColor NONE = new MapColor(0);
     public static final MapColor f_283761_ = new MapColor(0xF7E9A3);
     public static final MapColor f_283825_ = new MapColor(0x8F7748);
     public static final MapColor f_283864_ = new MapColor(0x4040FF);

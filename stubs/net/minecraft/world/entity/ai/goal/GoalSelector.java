@@ -8,6 +8,4 @@ public class GoalSelector {
     private final Map<Integer, Goal> goals = new TreeMap<>();
 
     public void m_25352_(int priority, Goal goal) { goals.put(priority, goal); }
-
-    public Map<Integer, Goal> getAvailableGoals() { return goals; }
 }

@@ -7,15 +7,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
     @Nullable private Vec3 target;
-    private double speed;
 
     public boolean m_26519_(double x, double y, double z, double speed) {
         this.target = new Vec3(x, y, z);
-        this.speed = speed;
         return true;
     }
 
     @Nullable public Vec3 getTarget() { return target; }
-
-    public double getSpeed() { return speed; }
 }

@@ -52,20 +52,20 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        public MapColor mapColor = MapColor.NONE;
         public boolean hasCollision = true;
-        public float destroyTime;
-        public float explosionResistance;
-        public SoundType soundType = SoundType.STONE;
         public boolean canOcclude = true;
+        public boolean replaceable;
         public boolean isRandomlyTicking;
         public boolean requiresCorrectToolForDrops;
-        public boolean replaceable;
-        public OffsetType offsetType = OffsetType.NONE;
-        public PushReaction pushReaction = PushReaction.NORMAL;
-        public StateArgumentPredicate<EntityType<?>> isValidSpawn = (s, l, p, t) -> s.m_60783_(l, p, Direction.UP);
-        public StatePredicate isSuffocating = (s, l, p) -> s.m_60783_(l, p, Direction.UP);
-        public StatePredicate isViewBlocking = isSuffocating;
+        public float destroyTime;
+        public float explosionResistance;
+        public MapColor mapColor;
+        public SoundType soundType;
+        public OffsetType offsetType;
+        public PushReaction pushReaction;
+        public StateArgumentPredicate<EntityType<?>> isValidSpawn;
+        public StatePredicate isSuffocating;
+        public StatePredicate isViewBlocking;
 
         public static Properties m_284310_() { return new Properties(); }
 

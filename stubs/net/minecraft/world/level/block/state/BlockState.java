@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
@@ -34,8 +33,6 @@ public class BlockState {
     }
 
     public Block getBlock() { return block; }
-
-    public Set<Property<?>> getProperties() { return values.keySet(); }
 
     public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
 

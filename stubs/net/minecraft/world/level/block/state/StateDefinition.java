@@ -19,8 +19,6 @@ public class StateDefinition<O, S> {
     /** The first state: every property at its first value. */
     public S m_61090_() { return states.get(0); }
 
-    public List<S> getPossibleStates() { return states; }
-
     public interface Factory<O, S> {
         S create(O owner, Map<Property<?>, Comparable<?>> values, Map<Map<Property<?>, Comparable<?>>, S> table);
     }
@@ -34,12 +32,7 @@ public class StateDefinition<O, S> {
         }
 
         public Builder<O, S> m_61104_(Property<?>... props) {
-            for (Property<?> p : props) {
-                if (properties.stream().anyMatch(q -> q.getName().equals(p.getName()))) {
-                    throw new IllegalArgumentException(owner + " has duplicate property " + p);
-                }
-                properties.add(p);
-            }
+            properties.addAll(List.of(props));
             return this;
         }
 

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
@@ -16,11 +15,6 @@ public abstract class Property<T extends Comparable<T>> {
     public String getName() { return name; }
 
     public List<T> getPossibleValues() { return values; }
-
-    /** The value a data file names, if this property has it. */
-    public Optional<T> getValue(String text) {
-        return values.stream().filter(v -> v.toString().equals(text)).findFirst();
-    }
 
     @Override public String toString() { return name; }
 }
