@@ -15,6 +15,8 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
+import terrablender.api.SurfaceRuleManager;
+
 public final class Main {
     private Main() {}
 
@@ -25,6 +27,9 @@ public final class Main {
         CommandSourceStack console = new CommandSourceStack(level, new Vec3(0.5, 64, 0.5), 4,
                 c -> System.out.println(c.getString()), c -> System.out.println(c.getString()));
         System.out.println("Started " + game.displayName + " " + game.version + " on the stand-in server");
+        game.regionBiomes.forEach((region, biomes) -> System.out.println("TerraBlender region " + region.getName()
+                + ", weight " + region.getWeight() + ", " + biomes.size() + " biomes"));
+        System.out.println("Overworld surface rules: " + SurfaceRuleManager.getRules(SurfaceRuleManager.RuleCategory.OVERWORLD).keySet());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.strip();

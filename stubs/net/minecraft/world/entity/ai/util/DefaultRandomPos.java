@@ -20,7 +20,11 @@ public final class DefaultRandomPos {
         for (int i = 0; i < 10; i++) {
             int dx = level.f_46441_.m_188503_(2 * horiz + 1) - horiz;
             int dz = level.f_46441_.m_188503_(2 * horiz + 1) - horiz;
-            if (dx * dir.f_82479_ + dz * dir.f_82481_ <= 0) continue;
+            if (dx * dir.f_82479_ + dz * dir.f_82481_ < 0) {
+                dx = -dx;
+                dz = -dz;
+            }
+            if (dx * dir.f_82479_ + dz * dir.f_82481_ == 0) continue;
             BlockPos column = BlockPos.m_274446_(pos.add(dx, 0, dz));
             for (int dy = vert; dy >= -vert; dy--) {
                 BlockPos p = column.offset(0, dy, 0);
