@@ -29,8 +29,6 @@ public abstract class Entity {
         setPos(0, 0, 0);
     }
 
-    public EntityType<?> getType() { return type; }
-
     public Level m_9236_() { return level; }
 
     public Vec3 m_20182_() { return new Vec3(x, y, z); }

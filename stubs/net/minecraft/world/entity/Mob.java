@@ -22,8 +22,6 @@ public abstract class Mob extends LivingEntity {
 
     protected void m_8099_() {}
 
-    public GoalSelector goalSelector() { return f_21345_; }
-
     public PathNavigation m_21573_() { return navigation; }
 
     public boolean m_6785_(double distanceSqr) { return true; }

@@ -21,17 +21,13 @@ public class Item implements ItemLike {
     /** The item of each block, filled as block items are made. */
     public static final Map<Block, Item> BY_BLOCK = new IdentityHashMap<>();
 
-    private final int maxStackSize;
     @Nullable private final FoodProperties food;
 
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
         this.food = properties.food;
     }
 
     @Override public Item m_5456_() { return this; }
-
-    public int getMaxStackSize() { return maxStackSize; }
 
     @Nullable public FoodProperties getFoodProperties() { return food; }
 
@@ -49,10 +45,10 @@ public class Item implements ItemLike {
     @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 
     public static class Properties {
-        int maxStackSize = 64;
         @Nullable FoodProperties food;
 
-        public Properties m_41487_(int size) { maxStackSize = size; return this; }
+        /** The stand-in's stacks are counted, not capped. */
+        public Properties m_41487_(int size) { return this; }
 
         public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
     }

@@ -21,6 +21,4 @@ public final class ItemStack {
     public int getCount() { return count; }
 
     public void m_41774_(int n) { count -= n; }
-
-    public boolean isEmpty() { return count <= 0; }
 }

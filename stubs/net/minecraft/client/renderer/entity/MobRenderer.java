@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer: keeps its model.
+// Stand-in for Minecraft's MobRenderer: keeps the model it would draw.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;
@@ -11,6 +11,4 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
         super(context, shadowRadius);
         this.model = model;
     }
-
-    public M getModel() { return model; }
 }
