@@ -126,6 +126,7 @@ class BlockTest {
         level.m_7967_(wading);
         for (int t = 0; t < 20; t++) level.tick();
         assertEquals(18.0F, sunk.getHealth());
+        assertEquals("inWall", sunk.getLastDamageSource().type());
         assertEquals(20.0F, wading.getHealth());
         Vec3 slow = wading.stuckSpeedMultiplier;
         assertEquals(List.of(0.3, 0.1, 0.3), List.of(slow.f_82479_, slow.f_82480_, slow.f_82481_));

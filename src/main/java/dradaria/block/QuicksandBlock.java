@@ -25,7 +25,7 @@ public class QuicksandBlock extends Block {
             // divisible by 10. That is 1.0 damage every 10 ticks.
             if (level.m_46467_() % 10 == 0 && level.m_8055_(BlockPos.m_274446_(living.m_146892_()))
                     .m_60713_(this)) {
-                living.m_6469_(level.m_269111_().m_269063_(), 1.0F);
+                living.m_6469_(level.m_269111_().m_269318_(), 1.0F);
             }
         }
     }

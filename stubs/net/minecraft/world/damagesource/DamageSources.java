@@ -2,7 +2,7 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
-    private final DamageSource drown = new DamageSource("drown");
+    private final DamageSource inWall = new DamageSource("inWall");
 
-    public DamageSource m_269063_() { return drown; }
+    public DamageSource m_269318_() { return inWall; }
 }

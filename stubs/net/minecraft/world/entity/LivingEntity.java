@@ -17,6 +17,7 @@ public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
     private float health;
     private int invulnerableTime;
+    @Nullable private DamageSource lastDamageSource;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -32,10 +33,13 @@ public abstract class LivingEntity extends Entity {
 
     public float getHealth() { return health; }
 
+    @Nullable public DamageSource getLastDamageSource() { return lastDamageSource; }
+
     public boolean m_6469_(DamageSource source, float amount) {
         // After a hit the entity is spared for the next ten ticks.
         if (m_9236_().f_46443_ || health <= 0 || invulnerableTime > 10) return false;
         invulnerableTime = 20;
+        lastDamageSource = source;
         health = Math.max(0, health - amount);
         SoundEvent sound = health > 0 ? m_7975_(source) : m_5592_();
         if (sound != null) m_9236_().m_5594_(null, BlockPos.m_274446_(m_20182_()), sound, SoundSource.NEUTRAL, 1.0F, 1.0F);
