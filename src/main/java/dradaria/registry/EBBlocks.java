@@ -578,11 +578,11 @@ public final class EBBlocks {
 	 * reflection.
 	 */
 	public static void registerFlammables() {
-		java.lang.reflect.Method m = null;
+		Method m = null;
 		// getDeclaredMethods returns methods in no set order, and this loop takes the first
 		// (Block,int,int) match. The result is dependable only while FireBlock declares exactly
 		// one method with that signature. Inherited methods are not searched.
-		for (java.lang.reflect.Method c : FireBlock.class.getDeclaredMethods()) {
+		for (Method c : FireBlock.class.getDeclaredMethods()) {
 			Class<?>[] p = c.getParameterTypes();
 			if (p.length == 3 && p[0] == Block.class && p[1] == int.class && p[2] == int.class) {
 				m = c;

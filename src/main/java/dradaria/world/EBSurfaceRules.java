@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.SurfaceRules;
 
 /**
@@ -21,7 +20,7 @@ public final class EBSurfaceRules {
      * extrabiomesxl blocks red_rock and cracked_sand, must already be registered by then.
      */
     private static SurfaceRules.RuleSource state(String id) {
-        return SurfaceRules.m_189390_(((Block) BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation(id))).m_49966_());
+        return SurfaceRules.m_189390_(BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation(id)).m_49966_());
     }
 
     /**
