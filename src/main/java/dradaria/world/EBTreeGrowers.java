@@ -48,9 +48,9 @@ public final class EBTreeGrowers {
 
         @Nullable
         @Override
-        protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean largeHive) {
+        protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
             // A null big short-circuits before any random draw, so no random value is consumed.
-            // Otherwise big is chosen only when the draw is below bigChance. The largeHive flag is
+            // Otherwise big is chosen only when the draw is below bigChance. The hasFlowers flag is
             // ignored.
             return this.big != null && random.m_188501_() < this.bigChance ? this.big : this.normal;
         }
@@ -68,8 +68,8 @@ public final class EBTreeGrowers {
 
         @Nullable
         @Override
-        protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean largeHive) {
-            // A single sapling always gives the normal feature. Neither random nor largeHive
+        protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
+            // A single sapling always gives the normal feature. Neither random nor hasFlowers
             // affects the result.
             return this.normal;
         }
