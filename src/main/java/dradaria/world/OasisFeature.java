@@ -25,7 +25,6 @@ public class OasisFeature extends Feature<NoneFeatureConfiguration> {
     @Override
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> ctx) {
         WorldGenLevel world = ctx.m_159774_();
-        int radius;
 
         // Needs water at the origin or one block below it.
         BlockPos origin = ctx.m_159777_();
@@ -41,23 +40,23 @@ public class OasisFeature extends Feature<NoneFeatureConfiguration> {
         // turn stone, sand, sandstone and red rock around the water into grass
         Block redRock = BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation("extrabiomesxl", "red_rock"));
         // The radius is 2 plus the draw; a draw of 3 gives radius 5.
-        radius = ctx.m_225041_().m_188503_(5) + 2;
+        int radius = ctx.m_225041_().m_188503_(5) + 2;
         // Covers 5 layers, from 2 below the centre to 2 above.
         int radiusHeight = 2;
         // A single mutable position is reused for every cell in the disc.
-        BlockPos.MutableBlockPos flatAndWet = new BlockPos.MutableBlockPos();
+        BlockPos.MutableBlockPos cell = new BlockPos.MutableBlockPos();
         for (int x = -radius; x <= radius; x++) {
             for (int z = -radius; z <= radius; z++) {
                 // Disc test. With radius 5, (3,4) gives 25 and is included, while (4,4) gives 32
                 // and is skipped.
                 if (x * x + z * z <= radius * radius) {
                     for (int y = -radiusHeight; y <= radiusHeight; y++) {
-                        flatAndWet.m_122178_(origin.m_123341_() + x, origin.m_123342_() + y, origin.m_123343_() + z);
-                        BlockState state = world.m_8055_(flatAndWet);
+                        cell.m_122178_(origin.m_123341_() + x, origin.m_123342_() + y, origin.m_123343_() + z);
+                        BlockState state = world.m_8055_(cell);
                         // Only these four blocks change; water, air and everything else are left
                         // as they are.
                         if (state.m_60713_(Blocks.f_50069_) || state.m_60713_(Blocks.f_49992_) || state.m_60713_(Blocks.f_50062_) || state.m_60713_(redRock)) {
-                            world.m_7731_(flatAndWet, Blocks.f_50440_.m_49966_(), 2);
+                            world.m_7731_(cell, Blocks.f_50440_.m_49966_(), 2);
                         }
                     }
                 }
